@@ -1,0 +1,4 @@
+package asam.d;
+
+public class MCDException extends Exception {
+}

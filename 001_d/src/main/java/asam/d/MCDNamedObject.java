@@ -1,0 +1,10 @@
+package asam.d;
+
+public interface MCDNamedObject extends MCDObject {
+
+	public String getShortName();
+
+	public String getLongName();
+
+	public String getDescription();
+}

@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDObject {
+
+	public int getObjectType();
+}
