@@ -12,11 +12,11 @@ public interface MCDInterface extends MCDNamedObject {
 
 	 MCDVersion getPDUApiSoftwareVersion() throws MCDException;
 
-	 void detectInterfaces(String errorcode) throws MCDParameterizationException, MCDSystemException, MCDProgramViolationException;
+	 void detectInterfaces(String modeParameters) throws MCDParameterizationException, MCDSystemException, MCDProgramViolationException;
 
 	 double getBatteryVoltage() throws MCDException;
 
-	 void setProgrammingVoltage(long voltage, double pulse) throws MCDException;
+	 void setProgrammingVoltage(long pin, double programmingVoltage) throws MCDException;
 
 	 String getModuleTypeName_NSF();
 
@@ -28,7 +28,7 @@ public interface MCDInterface extends MCDNamedObject {
 
 	 MCDVersion getMVCIVersionPart2StandardVersion() throws MCDException;
 
-	 double getProgrammingVoltage(long voltage) throws MCDException;
+	 double getProgrammingVoltage(long pin) throws MCDException;
 
 	 MCDDbInterfaceCables getDbInterfaceCables() throws MCDException;
 
@@ -40,9 +40,9 @@ public interface MCDInterface extends MCDNamedObject {
 
 	 void reset() throws MCDException;
 
-	 MCDValues execIOCtrl(String ioctrl, MCDValue text, long output, long mode) throws MCDException;
+	 MCDValues execIOCtrl(String ioctrl, MCDValue parameter, long output, long mode) throws MCDException;
 
-	 void setTlsCertificate_NSF(long length, MCDValues valueA) throws MCDException;
+	 void setTlsCertificate_NSF(long protocolType, MCDValues certificates) throws MCDException;
 
 	 void disconnect() throws MCDException;
 
@@ -50,7 +50,7 @@ public interface MCDInterface extends MCDNamedObject {
 
 	 MCDInterfaceResources getInterfaceResources() throws MCDException;
 
-	 MCDValue getClampState(long pinNo, String comment) throws MCDException;
+	 MCDValue getClampState(long pin, String clampName) throws MCDException;
 
 	 String getHardwareName() throws MCDException;
 

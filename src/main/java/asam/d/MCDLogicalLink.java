@@ -82,7 +82,7 @@ public interface MCDLogicalLink extends MCDObject  {
 
 	 void reset();
 
-	 MCDValues execIOCtrl(String ioctrl, MCDValue text, long output, long mode) throws MCDException;
+	 MCDValues execIOCtrl(String ioctrl, MCDValue parameter, long output, long mode) throws MCDException;
 
 	 MCDAccessKeys getSelectedVariantAccessKeys() throws MCDException;
 }

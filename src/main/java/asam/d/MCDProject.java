@@ -4,7 +4,7 @@ public interface MCDProject extends MCDNamedObject {
 
 	public MCDLogicalLink createLogicalLinkByVariant(String variant,String linkName) throws MCDException;
 
-	public MCDLogicalLink createLogicalLinkByInterface(MCDDbLogicalLink object,MCDInterface mCDInterface) throws MCDException;
+	public MCDLogicalLink createLogicalLinkByInterface(MCDDbLogicalLink object,MCDInterface interfaceInstance) throws MCDException;
 
 	public MCDLogicalLink createLogicalLinkByAccessKeyAndInterfaceResource(String keyName,String linkName, MCDInterfaceResource interfaceResource) throws MCDException;
 
@@ -18,13 +18,13 @@ public interface MCDProject extends MCDNamedObject {
 
 	public MCDLogicalLink createLogicalLink(MCDDbLogicalLink object) throws MCDException;
 
-	public MCDLogicalLink createLogicalLinkByNameAndInterface(String linkname, MCDInterface mCDInterface) throws MCDException;
+	public MCDLogicalLink createLogicalLinkByNameAndInterface(String linkname, MCDInterface interfaceInstance) throws MCDException;
 
 	public MCDLogicalLink createLogicalLinkByAccessKey(String keyName,String linkName) throws MCDException;
 
-	public MCDLogicalLink createLogicalLinkByAccessKeyAndInterface(String keyName,String linkName, MCDInterface mCDInterface) throws MCDException;
+	public MCDLogicalLink createLogicalLinkByAccessKeyAndInterface(String keyName,String linkName, MCDInterface interfaceInstance) throws MCDException;
 
-	public MCDLogicalLink createLogicalLinkByVariantAndInterface(String variantName, String linkName, MCDInterface mCDInterface) throws MCDException;
+	public MCDLogicalLink createLogicalLinkByVariantAndInterface(String variantName, String linkName, MCDInterface interfaceInstance) throws MCDException;
 
 	public MCDLogicalLink createLogicalLinkByInterfaceResource(MCDDbLogicalLink object, MCDInterfaceResource interfaceResource) throws MCDException;
 
@@ -38,7 +38,7 @@ public interface MCDProject extends MCDNamedObject {
 
 	public MCDValue createValue(int typeID) throws MCDException;
 
-	public MCDValues execIOCtrl(String ioctrl, MCDValue text, long output, long mode) throws MCDException;
+	public MCDValues execIOCtrl(String ioctrl, MCDValue parameter, long output, long mode) throws MCDException;
 
 	public MCDDbVehicleInformation getActiveDbVehicleInformation() throws MCDException;
 
