@@ -62,7 +62,7 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 	public MCDProjectImp(long ptr, boolean addedToSharedManager){
 		assert(ptr!=0);
 		this.ptr = ptr;
-		if((!addedToSharedManager)){
+		if(!addedToSharedManager){
 			asamMCDProjectImpAddToSharedManager(ptr);
 		}
 		mAddedToSharedManager = true;
@@ -94,8 +94,8 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 		assert(linkDe!=0);
 		return new MCDLogicalLinkImp(linkDe);
 	}
-	public MCDLogicalLink createLogicalLinkByVariant(java.lang.String eCUName,	java.lang.String linkname){
-		long linkDe = asamMCDProjectImpCreateLogicalLinkByVariant(this.ptr, eCUName, linkname);
+	public MCDLogicalLink createLogicalLinkByVariant(java.lang.String variantName,	java.lang.String linkname){
+		long linkDe = asamMCDProjectImpCreateLogicalLinkByVariant(this.ptr, variantName, linkname);
 		assert(linkDe!=0);
 		return new MCDLogicalLinkImp(linkDe);
 	}
@@ -226,7 +226,7 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 		assert(linkDe!=0);
 		return new MCDLogicalLinkImp(linkDe);
 	}
-	public MCDLogicalLink createLogicalLinkByVariantAndInterface(java.lang.String eCUName,	java.lang.String linkname, MCDInterface interfaceInstance) {
+	public MCDLogicalLink createLogicalLinkByVariantAndInterface(java.lang.String variantName,	java.lang.String linkname, MCDInterface interfaceInstance) {
 		long interfacePtr = 0;
 		try{
 			if(null!=interfaceInstance){
@@ -234,11 +234,11 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 			}
 		}catch (Exception e) {
 		}
-		long linkDe = asamMCDProjectImpCreateLogicalLinkByVariantAndInterface(this.ptr, eCUName, linkname, interfacePtr);
+		long linkDe = asamMCDProjectImpCreateLogicalLinkByVariantAndInterface(this.ptr, variantName, linkname, interfacePtr);
 		assert(linkDe!=0);
 		return new MCDLogicalLinkImp(linkDe);
 	}
-	public MCDLogicalLink createLogicalLinkByVariantAndInterfaceResource(java.lang.String eCUName, java.lang.String linkname, MCDInterfaceResource aInterfaceResource) {
+	public MCDLogicalLink createLogicalLinkByVariantAndInterfaceResource(java.lang.String variantName, java.lang.String linkname, MCDInterfaceResource aInterfaceResource) {
 		long interfaceResourcePtr = 0;
 		try{
 			if(null!=aInterfaceResource){
@@ -246,7 +246,7 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 			}
 		}catch (Exception e) {
 		}
-		long linkDe = asamMCDProjectImpCreateLogicalLinkByVariantAndInterfaceResource(this.ptr, eCUName, linkname, interfaceResourcePtr);
+		long linkDe = asamMCDProjectImpCreateLogicalLinkByVariantAndInterfaceResource(this.ptr, variantName, linkname, interfaceResourcePtr);
 		assert(linkDe!=0);
 		return new MCDLogicalLinkImp(linkDe);
 	}
@@ -272,9 +272,9 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 			}
 		}catch (Exception e) {
 		}
-		long valuesDe = asamMCDProjectImpCreateMonitoringLink(this.ptr, interfaceResourcePtr);
-		assert(valuesDe!=0);
-		return new MCDMonitoringLinkImp(valuesDe);
+		long linkDe = asamMCDProjectImpCreateMonitoringLink(this.ptr, interfaceResourcePtr);
+		assert(linkDe!=0);
+		return new MCDMonitoringLinkImp(linkDe);
     }
 	public MCDValue createValue(int type) {
 		long valueDe = asamMCDProjectImpCreateValue(this.ptr,type);
@@ -295,38 +295,38 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 		return new MCDValuesImp(valuesDe);
 	}
 	public MCDDatatypeAsciiStrings getIOControlNames() {
-		long ccde = asamMCDProjectImpGetIOControlNames(ptr);
-		assert(ccde!=0);
-		return new MCDDatatypeAsciiStringsImp(ccde);
+		long namesDe = asamMCDProjectImpGetIOControlNames(ptr);
+		assert(namesDe!=0);
+		return new MCDDatatypeAsciiStringsImp(namesDe);
 	}
 	public void removeMonitoringLink(MCDMonitoringLink monitoringLink)
 	{
-		long DeLink = 0;
+		long linkPtr = 0;
 		try{
 			if(null!=monitoringLink){
-				DeLink = (Long)monitoringLink.getClass().getMethod("getPtr").invoke(monitoringLink);
+				linkPtr = (Long)monitoringLink.getClass().getMethod("getPtr").invoke(monitoringLink);
 			}
 		}catch (Exception e) {
 		}
-		asamMCDProjectImpRemoveMonitoringLink(ptr,DeLink);
+		asamMCDProjectImpRemoveMonitoringLink(ptr,linkPtr);
 	}
 	public String loadNewFlashPackage_NSF(String fileName) throws MCDException {
 		return asamMCDProjectImpLoadNewFlashPackageNSF(this.ptr, fileName);
 	}
-	public void removeFlashData_NSF(String fileName) throws MCDException {
-		asamMCDProjectImpRemoveFlashDataNSF(this.ptr, fileName);
+	public void removeFlashData_NSF(String dataId) throws MCDException {
+		asamMCDProjectImpRemoveFlashDataNSF(this.ptr, dataId);
 	}
 	public String loadNewEcuVariantData_NSF(String fileName, String prefix) throws MCDException {
 		return asamMCDProjectImpLoadNewEcuVariantDataNSF(this.ptr, fileName,prefix);
 	}
-	public void removeEcuVariantData_NSF(String fileName) throws MCDException {
-		asamMCDProjectImpRemoveEcuVariantDataNSF(this.ptr, fileName);
+	public void removeEcuVariantData_NSF(String dataId) throws MCDException {
+		asamMCDProjectImpRemoveEcuVariantDataNSF(this.ptr, dataId);
 	}
 	public String loadNewEcuConfigData_NSF(String fileName) throws MCDException {
 		return asamMCDProjectImpLoadNewEcuConfigDataNSF(this.ptr, fileName);
 	}
-	public void removeEcuConfigData_NSF(String fileName) throws MCDException {
-		asamMCDProjectImpRemoveEcuConfigDataNSF(this.ptr, fileName);
+	public void removeEcuConfigData_NSF(String dataId) throws MCDException {
+		asamMCDProjectImpRemoveEcuConfigDataNSF(this.ptr, dataId);
 	}
 	public MCDValues createMCDValues_NSF() throws MCDException {
 		long valuesDe = asamMCDProjectImpCreateMCDValuesNSF(this.ptr);
@@ -334,14 +334,14 @@ public class MCDProjectImp  extends AbstractMCDWrapper implements MCDProject_NSF
 		return new MCDValuesImp(valuesDe);
 	}
 	public void removeMCDValues_NSF(MCDValues aValues) throws MCDException {
-		long ptr = 0;
+		long valuesPtr = 0;
 		try{
 			if(null!=aValues){
-				ptr = (Long)aValues.getClass().getMethod("getPtr").invoke(aValues);
+				valuesPtr = (Long)aValues.getClass().getMethod("getPtr").invoke(aValues);
 			}
 		}catch (Exception e) {
 		}
-		asamMCDProjectImpRemoveMCDValuesNSF(this.ptr, ptr);
+		asamMCDProjectImpRemoveMCDValuesNSF(this.ptr, valuesPtr);
 	}
    static Class loadClass(String s)
     {
