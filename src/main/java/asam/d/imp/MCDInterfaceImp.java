@@ -49,24 +49,24 @@ public class MCDInterfaceImp extends AbstractMCDWrapper implements
     }
 
     private static final native long asamMCDInterfaceImpExecIOCtrl(long ptr,
-	    java.lang.String cName, long ptrParam0, long pausePeriod,
+	    java.lang.String ioctrl, long ptrParameter, long pausePeriod,
 	    long execTime);
 
-    public MCDValues execIOCtrl(java.lang.String cName, MCDValue param0,
+    public MCDValues execIOCtrl(java.lang.String ioctrl, MCDValue parameter,
 	    long pausePeriod, long execTime) {
-	long ptrParam0 = 0;
+	long ptrParameter = 0;
 	try {
-	    if (null != param0) {
-		Method method = param0.getClass().getMethod("getPtr", null);
+	    if (null != parameter) {
+		Method method = parameter.getClass().getMethod("getPtr");
 		if (null != method) {
-		    ptrParam0 = ((Long) method.invoke(param0, null)).longValue();
+		    ptrParameter = ((Long) method.invoke(parameter)).longValue();
 		}
 	    }
 	} catch (Exception ex) {
 	    // 1st introspection
 	}
-	final long ptrResult = asamMCDInterfaceImpExecIOCtrl(ptr, cName,
-		ptrParam0, pausePeriod, execTime);
+	final long ptrResult = asamMCDInterfaceImpExecIOCtrl(ptr, ioctrl,
+		ptrParameter, pausePeriod, execTime);
 	assert 0 != ptrResult;
 	return new MCDValuesImp(ptrResult);
     }
@@ -252,9 +252,9 @@ public class MCDInterfaceImp extends AbstractMCDWrapper implements
 	long ptrParams = 0;
 	try {
 	    if (null != params) {
-		Method method = params.getClass().getMethod("getPtr", null);
+		Method method = params.getClass().getMethod("getPtr");
 		if (null != method) {
-		    ptrParams = ((Long) method.invoke(params, null)).longValue();
+		    ptrParams = ((Long) method.invoke(params)).longValue();
 		}
 	    }
 	} catch (Exception ex) {
